@@ -74,7 +74,7 @@ public class IndexFragment extends BaseFragment {
         // The Unbinder is kept so onDestroyView can release these bindings. The bound fields are
         // valid only between here and that call.
         unbinder = ButterKnife.bind(this, view);
-        // Paired with the unregister in onDestroy.
+        // Paired with the unregister in onDestroyView.
         EventBus.getDefault().register(this);
 
         return view;
@@ -120,12 +120,12 @@ public class IndexFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // Must run once per bind: the binding throws IllegalStateException if unbound a second
         // time.
         unbinder.unbind();

@@ -178,6 +178,18 @@ public class IndexFragmentTest {
     }
 
     @Test
+    public void fdWorksAfterViewIsRecreated() {
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        EventBus.getDefault().post(new MessageEvent("fd"));
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+
+        click(R.id.txt_one);
+        activity.onBackPressed();
+        assertEquals(View.VISIBLE, fragment.llFirst.getVisibility());
+        assertEquals(View.GONE, fragment.llTwo.getVisibility());
+    }
+
+    @Test
     public void unbindClearsFieldsAndListenersOnce() {
         IndexFragment_ViewBinding binding = new IndexFragment_ViewBinding(fragment, fragment.getView());
 

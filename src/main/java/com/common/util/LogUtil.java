@@ -4,6 +4,6 @@ import android.util.Log;
 
 public class LogUtil {
     public static void d(String tag, String msg) {
-        Log.d(tag, msg);
+        Log.d(tag, String.valueOf(msg));
     }
 }

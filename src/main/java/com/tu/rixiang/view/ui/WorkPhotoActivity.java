@@ -14,7 +14,7 @@ import com.tu.rixiang.R;
 import com.tu.rixiang.util.SelectPicUtil;
 import com.zhihu.matisse.Matisse;
 
-import uk.co.senab2.photoview2.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 
 /**
  * Makes a work photo: pick a picture, then switch between the background colours and the clothes.

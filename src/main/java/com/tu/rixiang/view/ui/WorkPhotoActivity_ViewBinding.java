@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.tu.rixiang.R;
 
-import uk.co.senab2.photoview2.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 
 public class WorkPhotoActivity_ViewBinding implements Unbinder {
   private WorkPhotoActivity target;

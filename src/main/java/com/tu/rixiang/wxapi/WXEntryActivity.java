@@ -32,12 +32,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
             return;
         }
         switch (resp.errCode) {
-            case 0://正确返回信息
+            case BaseResp.ErrCode.ERR_OK://正确返回信息
                 if("login".equals(resp.transaction)) {
                     SPUtils.put(this,"wx_code",((SendAuth.Resp) resp).code);
                 }
                 break;
-            case -2:
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
                 if("login".equals(resp.transaction)) {
                    SPUtils.put(this,"wx_code","cancle");
                 }

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The home screen's jobs, run from the app's start. */
+/** The home screen, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexFragmentTest {
     private static final int[] GATED = {R.id.txt_dapian, R.id.txt_change_bg, R.id.txt_koutu, R.id.txt_color,
